@@ -1,0 +1,13 @@
+package net.duohuo.core.eventbus;
+
+public class Event {
+    private final String name;
+
+    public Event(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
