@@ -9,7 +9,14 @@ import android.os.Looper;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magappx.main.login.UserApi;
 
+import java.io.IOException;
+import java.util.Map;
 import java.util.concurrent.Callable;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 public class Helpers {
 
@@ -31,5 +38,27 @@ public class Helpers {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * A backend answering each path with its reply (404 otherwise); "net.host" points the app at it.
+     */
+    public static MockWebServer backend(final Map<String, String> replies) throws IOException {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = replies.get(request.getRequestUrl().encodedPath());
+                return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
+            }
+        });
+        server.start();
+        System.setProperty("net.host", server.url("/").toString());
+        return server;
+    }
+
+    public static void stop(MockWebServer server) throws IOException {
+        System.clearProperty("net.host");
+        server.shutdown();
     }
 }

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Aliyun player's toast helper (not available here): shows a Toast.
+ */
+package com.aliyun.player.aliyunplayer.util;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtils {
+
+    public static void show(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+}
