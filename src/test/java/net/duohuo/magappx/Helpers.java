@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magappx.main.login.UserApi;
@@ -26,6 +27,15 @@ public class Helpers {
     public static void login(String userId) {
         Ioc.getApplicationContext().getSharedPreferences(UserApi.PREFS, Context.MODE_PRIVATE).edit()
                 .putString(UserApi.KEY_USER_ID, userId).commit();
+    }
+
+    /**
+     * Clicks and lets the main looper run, which readies ButterKnife's debounced buttons (one
+     * switch shared by all) for the next click.
+     */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

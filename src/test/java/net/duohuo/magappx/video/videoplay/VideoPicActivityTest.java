@@ -81,7 +81,7 @@ public class VideoPicActivityTest {
         assertEquals(played, player(activity).getVideoPath());
         assertEquals(1, server.getRequestCount());
 
-        activity.videoPicView.performClick();
+        Helpers.click(activity.videoPicView);
         assertTrue(activity.isFinishing());
     }
 

@@ -62,8 +62,6 @@ public class VideoPlayActivityTest {
     }
 
     private static String opened(VideoPlayActivity activity) {
-        // the debounced buttons take the next click once the main looper has run
-        shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity().getDataString();
     }
 
@@ -138,16 +136,16 @@ public class VideoPlayActivityTest {
     public void searchPostAndClose() {
         SiteConfig config = Ioc.get(SiteConfig.class);
         VideoPlayActivity activity = start().get();
-        activity.findViewById(net.duohuo.magapp.R.id.search).performClick();
+        Helpers.click(activity.findViewById(net.duohuo.magapp.R.id.search));
         assertEquals("magapp://search?url=" + android.net.Uri.encode(config.seekUrl), opened(activity));
 
-        activity.findViewById(net.duohuo.magapp.R.id.post).performClick();
+        Helpers.click(activity.findViewById(net.duohuo.magapp.R.id.post));
         assertEquals("magapp://groupTree?type=1", opened(activity));
         config.jump_to_circle = "{\"id\":\"3\",\"name\":\"本地\"}";
         activity.toPost();
         assertEquals("magapp://showPost?circle_id=3&circleTitle=" + android.net.Uri.encode("本地"), opened(activity));
 
-        activity.findViewById(net.duohuo.magapp.R.id.iv_close_window).performClick();
+        Helpers.click(activity.findViewById(net.duohuo.magapp.R.id.iv_close_window));
         assertTrue(activity.isFinishing());
     }
 
