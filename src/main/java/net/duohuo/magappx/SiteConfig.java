@@ -3,6 +3,7 @@ package net.duohuo.magappx;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
@@ -31,6 +32,11 @@ public class SiteConfig {
     public String groupOpenUserCreate;
     public String job_message_list;
     public String video_close;
+    public String open_chat;
+    /**
+     * The home screen's tabs: title and style per position.
+     */
+    public JSONArray tabs;
     /**
      * Icon url per notify type ("at", "focus", "applaud", "comment").
      */

@@ -6,11 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magappx.main.login.UserApi;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
@@ -51,6 +58,25 @@ public class Helpers {
     }
 
     /**
+     * The texts of the visible views under the view, in layout order.
+     */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /**
      * A backend answering each path with its reply (404 otherwise); "net.host" points the app at it.
      */
     public static MockWebServer backend(final Map<String, String> replies) throws IOException {
@@ -65,6 +91,13 @@ public class Helpers {
         server.start();
         System.setProperty("net.host", server.url("/").toString());
         return server;
+    }
+
+    /**
+     * The reply the backend stand-in ships for the path (stubs/site/data).
+     */
+    public static String shipped(String path) throws IOException {
+        return new String(Files.readAllBytes(Paths.get("stubs/site/data" + path + ".json")), StandardCharsets.UTF_8);
     }
 
     public static void stop(MockWebServer server) throws IOException {

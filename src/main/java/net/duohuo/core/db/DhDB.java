@@ -10,8 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stores objects in SQLite, one table per class (named after the class), one column per field.
- * The first declared field is the key: saving an object with the same key replaces its row.
+ * Stores objects in SQLite, one table per class (named after the class), one column per field,
+ * the class's own fields before those it inherits. The first declared field is the key: saving
+ * an object with the same key replaces its row.
  */
 public class DhDB {
     private final Context context;
@@ -46,11 +47,13 @@ public class DhDB {
 
     private static List<Field> columns(Class<?> type) {
         List<Field> fields = new ArrayList<>();
-        for (Field field : type.getDeclaredFields()) {
-            if (!field.isSynthetic() && !Modifier.isStatic(field.getModifiers())
-                    && !Modifier.isTransient(field.getModifiers())) {
-                field.setAccessible(true);
-                fields.add(field);
+        for (; type != Object.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (!field.isSynthetic() && !Modifier.isStatic(field.getModifiers())
+                        && !Modifier.isTransient(field.getModifiers())) {
+                    field.setAccessible(true);
+                    fields.add(field);
+                }
             }
         }
         return fields;

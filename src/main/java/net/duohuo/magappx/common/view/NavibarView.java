@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import net.duohuo.core.util.IUtil;
+import net.duohuo.magappx.common.model.TabConfig;
 
 /**
  * The bar above a screen: back, title, and at the right rightBoxV, which holds the action views.
@@ -52,6 +53,14 @@ public class NavibarView extends LinearLayout {
         rightBoxV = new LinearLayout(context);
         rightBoxV.setGravity(Gravity.CENTER_VERTICAL);
         addView(rightBoxV);
+    }
+
+    /**
+     * The bar of a home screen tab: its title and no back.
+     */
+    public void setData(int position) {
+        setTitle(TabConfig.getInstance().getTitle(position));
+        backV.setVisibility(GONE);
     }
 
     public void setTitle(CharSequence title) {
