@@ -36,7 +36,6 @@ public class Net {
 
     private final String url;
     private final Map<String, String> params = new LinkedHashMap<>();
-    private boolean showProgress = true;
     private CachePolicy cachePolicy = CachePolicy.POLICY_NOCACHE;
 
     private Net(String url) {
@@ -53,10 +52,10 @@ public class Net {
     }
 
     /**
-     * Whether the caller shows a progress indicator while the request runs.
+     * Whether a progress indicator shows while the request runs. A Net holds no screen to show
+     * one on, so there is nothing to switch; callers that want one show it themselves.
      */
     public Net showProgress(boolean showProgress) {
-        this.showProgress = showProgress;
         return this;
     }
 
@@ -96,7 +95,7 @@ public class Net {
     }
 
     private void execute(final Request request, final Task<Result> task) {
-        final String cacheKey = request.method() + " " + request.url() + " " + params;
+        final String cacheKey = request.method() + " " + url + " " + params;
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
