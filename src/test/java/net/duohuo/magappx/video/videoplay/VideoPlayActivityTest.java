@@ -81,7 +81,7 @@ public class VideoPlayActivityTest {
         Helpers.waitFor(() -> server.getRequestCount() >= 3);
         assertEquals("/mag/livevideo/v1/Video/smallVideoList?content_id=5&page=1",
                 findRequest("/mag/livevideo/v1/Video/smallVideoList"));
-        assertTrue(activity.getSingleTimeRewardHelper().isCounting());
+        Helpers.waitFor(() -> activity.getSingleTimeRewardHelper().isCounting());
 
         controller.pause().stop();
         assertFalse(activity.getSingleTimeRewardHelper().isCounting());

@@ -90,6 +90,10 @@ public class AliyunListPlayerView extends FrameLayout {
         }
     }
 
+    public boolean hasVideo() {
+        return position >= 0;
+    }
+
     public void moveTo(int index) {
         if (index < 0 || index >= videos.size()) {
             if (onRefreshDataListener != null) {

@@ -62,6 +62,7 @@ public class VideoListFragment extends Fragment {
                 } else {
                     playerView.addMoreData(SafeJsonUtil.parseList(result.getList(), JSONObject.class));
                 }
+                countWatching();
             }
         });
     }
@@ -89,7 +90,14 @@ public class VideoListFragment extends Fragment {
             return;
         }
         playerView.setActive(shown);
-        if (shown && getActivity() instanceof VideoPlayActivity) {
+        countWatching();
+    }
+
+    /**
+     * Runs the activity's reward timer once this page plays a video.
+     */
+    private void countWatching() {
+        if (playerView.hasVideo() && getUserVisibleHint() && isResumed() && getActivity() instanceof VideoPlayActivity) {
             ((VideoPlayActivity) getActivity()).getSingleTimeRewardHelper().timeStart();
         }
     }
