@@ -47,6 +47,15 @@ public class ConversationWrapper {
         return notifyConversation != null ? notifyConversation : stateBean;
     }
 
+    /**
+     * What tells rows of one type apart: the notification code or the assistant id; the entry
+     * rows have none.
+     */
+    String key() {
+        return notifyConversation != null ? notifyConversation.getCode()
+                : stateBean != null ? stateBean.getId() : null;
+    }
+
     void setMagappConversation(MagappChatConversation magappConversation) {
         this.magappConversation = magappConversation;
     }

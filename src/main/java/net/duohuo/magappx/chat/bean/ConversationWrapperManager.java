@@ -112,11 +112,7 @@ public class ConversationWrapperManager {
 
     private ConversationWrapper find(int conversationType, String key) {
         for (ConversationWrapper row : conversationWrappers) {
-            if (row.getConversationType() != conversationType) {
-                continue;
-            }
-            if (conversationType == 1 ? Objects.equals(row.getNotifyConversation().getCode(), key)
-                    : conversationType != 2 || Objects.equals(row.getStateBean().getId(), key)) {
+            if (row.getConversationType() == conversationType && Objects.equals(row.key(), key)) {
                 return row;
             }
         }
