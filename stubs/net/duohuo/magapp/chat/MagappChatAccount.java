@@ -6,9 +6,8 @@ package net.duohuo.magapp.chat;
 public class MagappChatAccount {
 
     /**
-     * How often a request to the IM server is tried again.
+     * The retry setting handed to requests to the IM server; the stand-in has no server to retry.
      */
     public static class NetRetry {
-        public int times = 3;
     }
 }

@@ -410,6 +410,7 @@ public class ConversationFragment extends TabFragment{
                 // After a user change or logout all rows are dropped, and the next setStatus or
                 // chat login fills them again.
                 conversationWrapperManager.clearAll();
+                conversationAdapter.notifyDataSetChanged();
                 return super.doInUI(e);
             }
         });

@@ -143,6 +143,7 @@ public class ConversationFragmentTest {
         assertEquals("[u1, g1, u2]", rowsOfType(0).toString());
         Ioc.get(EventBus.class).fireEvent("user_change_or_logout");
         assertTrue(fragment.conversationWrapperManager.getConversationWrappers().isEmpty());
+        assertEquals(0, fragment.listView.getAdapter().getCount() - fragment.listView.getHeaderViewsCount());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 
+import net.duohuo.core.util.IUtil;
 import net.duohuo.magappx.Helpers;
 import net.duohuo.magappx.findpeople.model.FindPeopleUser;
 
@@ -62,6 +63,15 @@ public class FindPeopleUserCardDataviewTest {
         assertEquals("有10个标签", card.tagCountV.getText().toString());
         assertEquals("···", lastTag());
         assertTrue(card.taglayoutV.getChildCount() < 2 + 10 + 1);
+        // laid out on the screen, every chip kept shows whole, "···" last
+        View root = card.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(IUtil.getDisplayWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        View more = card.taglayoutV.getChildAt(card.taglayoutV.getChildCount() - 1);
+        int shown = more.getWidth();
+        assertTrue(more.getRight() <= card.taglayoutV.getWidth());
+        more.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals(more.getMeasuredWidth(), shown);
 
         // rebinding clears the old chips; one short tag fits without "···"
         card.setData(user("{\"user_id\":\"7\",\"distance\":\"1.2km\",\"sign\":\"你好\",\"tag_count\":1,\"tag_arr\":[\"摄影\"]}"));

@@ -124,5 +124,8 @@ public class VideoPicActivityTest {
     public void anUnplayableVideoSaysSo() throws Exception {
         start(new Intent().putExtra("url", server.url("/missing.mp4").toString()));
         Helpers.waitFor(() -> "该视频文件暂时无法播放".equals(ShadowToast.getTextOfLatestToast()));
+        // an empty url fails at once, after the activity listens
+        start(new Intent().putExtra("url", ""));
+        Helpers.waitFor(() -> ShadowToast.shownToastCount() == 2);
     }
 }

@@ -83,6 +83,14 @@ public class VideoPlayActivityTest {
                 findRequest("/mag/livevideo/v1/Video/smallVideoList"));
         Helpers.waitFor(() -> activity.getSingleTimeRewardHelper().isCounting());
 
+        // the nearby page has no video: nothing plays, so the timer ends
+        shadowOf(activity).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        activity.tags[2].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.getSingleTimeRewardHelper().isCounting());
+        activity.tags[1].performClick();
+        assertTrue(activity.getSingleTimeRewardHelper().isCounting());
+
         controller.pause().stop();
         assertFalse(activity.getSingleTimeRewardHelper().isCounting());
     }
@@ -121,6 +129,8 @@ public class VideoPlayActivityTest {
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(settings, settingsScreen);
         activity.onRequestPermissionsResult(100, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                 new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("在设置-应用-社区-权限中开启获取位置的权限,以正常使用",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -81,6 +81,7 @@ public class ShowGiveGiftDataView extends DataView<JSONObject> {
             // This assumes gift_info yields a non-null array; gifts.size() below is called without
             // a check.
             JSONArray gifts = SafeJsonUtil.getJSONArray(data, "gift_info");
+            fiipperV.removeAllViews();
             // Every avatar starts hidden so a rebind with fewer gifts leaves no stale avatar from
             // the previous data.
             giftHeadAllV.setVisibility(View.GONE);
@@ -106,8 +107,6 @@ public class ShowGiveGiftDataView extends DataView<JSONObject> {
                         // length 4, so red starts at index 4.
                         spannablestring1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.gife_red)), from.length(), (from.length() + to.length()), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         spannablestring1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.grey_dark)), 0, from.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                        // A new TextView is added to the flipper on each bind and existing
-                        // children are never removed, so repeated binds keep growing the flipper.
                         TextView textView = new TextView(context);
                         textView.setTextSize(2, 12);
                         textView.setEllipsize(TextUtils.TruncateAt.valueOf("END"));

@@ -14,6 +14,7 @@ import net.duohuo.core.net.Result;
 import net.duohuo.core.net.Task;
 import net.duohuo.core.util.SafeJsonUtil;
 import net.duohuo.magappx.API;
+import net.duohuo.magappx.common.util.timerewad.SingleTimeRewardHelper;
 import net.duohuo.magappx.video.videoplay.VideoPlayActivity;
 
 /**
@@ -94,11 +95,17 @@ public class VideoListFragment extends Fragment {
     }
 
     /**
-     * Runs the activity's reward timer once this page plays a video.
+     * Runs the activity's reward timer while the shown page plays a video, and ends it while the
+     * shown page has none.
      */
     private void countWatching() {
-        if (playerView.hasVideo() && getUserVisibleHint() && isResumed() && getActivity() instanceof VideoPlayActivity) {
-            ((VideoPlayActivity) getActivity()).getSingleTimeRewardHelper().timeStart();
+        if (getUserVisibleHint() && isResumed() && getActivity() instanceof VideoPlayActivity) {
+            SingleTimeRewardHelper helper = ((VideoPlayActivity) getActivity()).getSingleTimeRewardHelper();
+            if (playerView.hasVideo()) {
+                helper.timeStart();
+            } else {
+                helper.timeEnd();
+            }
         }
     }
 

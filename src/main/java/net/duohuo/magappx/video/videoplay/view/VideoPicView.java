@@ -82,7 +82,7 @@ public class VideoPicView extends FrameLayout {
         try {
             call = client.newCall(new Request.Builder().url(url).build());
         } catch (IllegalArgumentException e) {
-            playError();
+            onMain(null);
             return;
         }
         call.enqueue(new Callback() {

@@ -100,7 +100,10 @@ public class ShowGiveGiftDataViewTest {
 
     @Test
     public void emptyAndMissingData() {
+        // a rebind drops the earlier givers' flipper lines
+        view.setData(JSON.parseObject("{\"gift_giving_num\":\"2\",\"gift_info\":" + givers(3) + "}"));
         view.setData(JSON.parseObject("{\"gift_giving_num\":\"0\",\"gift_info\":[]}"));
+        assertEquals(0, view.fiipperV.getChildCount());
         assertEquals(View.GONE, view.giftView.getVisibility());
         assertEquals(View.VISIBLE, view.giftEmpty.getVisibility());
         assertEquals(View.GONE, view.giftHeadAllV.getVisibility());
