@@ -222,7 +222,7 @@ public class API {
         public static final String relatedPicList = basePre + "mag/info/v1/pics/relatedPicList";//相关图集
         public static String contentAddComment = basePre + "mag/info/v1/pics/contentAddComment";//添加评论
         public static String replayList = basePre + "mag/info/v1/pics/replyList";//二级回复
-        public static String contentCancelApplaud = basePre + "mag/info/v1/pics/contentAddApplaud";//取消点赞
+        public static String contentCancelApplaud = basePre + "mag/info/v1/pics/contentCancelApplaud";//取消点赞
         public static final String contentAddApplaud = basePre + "mag/info/v1/pics/contentAddApplaud";//点赞
         public static String limitCommentHot = basePre + "mag/info/v1/pics/limitCommentHot";//图集的最热评论
         public static final String commentListv2 = basePre + "mag/info/v1/pics/showCommentv2";
@@ -840,15 +840,15 @@ public class API {
 
         public static String chatRecod = basePre + "/mag/user/v3/userNotify/pullMagPersonalChatRecode";//用户个人运营号历史消息
         /**
-         * The host is built as "<app_code>.chat.cloud.example" using plain http. `app_code` is
+         * The host is built as "<app_code>.chat.cloud.example" over https. `app_code` is
          * read from resources when `Chat` first loads, so the application context must exist then.
          * The next four entries follow the same rule.
          */
-        public static final String sendMsg = "http://" + Ioc.getApplicationContext().getString(R.string.app_code) + ".chat.cloud.example/msg/sendMsg";//发送消息
-        public static final String unReadMsg = "http://" + Ioc.getApplicationContext().getString(R.string.app_code) + ".chat.cloud.example/msg/unReadMsg";//未读消息
-        public static final String groupMsgCount = "http://" + Ioc.getApplicationContext().getString(R.string.app_code) + ".chat.cloud.example/msg/groupMsgCount";//群聊消息数量
-        public static final String groupMsg = "http://" + Ioc.getApplicationContext().getString(R.string.app_code) + ".chat.cloud.example/msg/groupMsg";//群聊消息列表
-        public static final String msgHistory = "http://" + Ioc.getApplicationContext().getString(R.string.app_code) + ".chat.cloud.example/msg/msgHistory";//消息历史记录
+        public static final String sendMsg = "https://" + Ioc.getApplicationContext().getString(R.string.app_code) + ".chat.cloud.example/msg/sendMsg";//发送消息
+        public static final String unReadMsg = "https://" + Ioc.getApplicationContext().getString(R.string.app_code) + ".chat.cloud.example/msg/unReadMsg";//未读消息
+        public static final String groupMsgCount = "https://" + Ioc.getApplicationContext().getString(R.string.app_code) + ".chat.cloud.example/msg/groupMsgCount";//群聊消息数量
+        public static final String groupMsg = "https://" + Ioc.getApplicationContext().getString(R.string.app_code) + ".chat.cloud.example/msg/groupMsg";//群聊消息列表
+        public static final String msgHistory = "https://" + Ioc.getApplicationContext().getString(R.string.app_code) + ".chat.cloud.example/msg/msgHistory";//消息历史记录
 
         public static String noDisturb = basePre + "mag/easemob/chatGroups/noDisturb";//免打扰
         public static String noDisturbGroup = basePre + "mag/easemob/chatGroups/noDisturbGroup";//群的免打扰

@@ -51,7 +51,7 @@ public class ApiTest {
         assertEquals(config.make_friends_domain, API.METT);
         assertEquals(config.pay_column_domain + "api/v2/column/getColumnInfo", API.SpecialColumn.getColumnInfo);
         assertEquals(config.make_friends_domain + "api/meet/v1/cardList", API.MemberMakeFriends.cardList);
-        assertEquals("http://magapp.chat.cloud.example/msg/sendMsg", API.Chat.sendMsg);
+        assertEquals("https://magapp.chat.cloud.example/msg/sendMsg", API.Chat.sendMsg);
         assertTrue(API.Chat.assistant.startsWith(API.basePre));
     }
 }

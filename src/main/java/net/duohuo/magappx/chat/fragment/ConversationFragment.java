@@ -40,6 +40,7 @@ import net.duohuo.magapp.chat.MagappChatAccount;
 import net.duohuo.magapp.chat.MagappChatCore;
 import net.duohuo.magapp.chat.conversation.MagappChatConversation;
 import net.duohuo.magapp.chat.conversation.MagappConversationManager;
+import net.duohuo.magappx.API;
 import net.duohuo.magappx.AppAbilitySplit;
 import net.duohuo.magappx.SiteConfig;
 import net.duohuo.magappx.UrlScheme;
@@ -311,7 +312,7 @@ public class ConversationFragment extends TabFragment{
                                 } else if ("job".equals(notifyConversation.getCode())) {
                                     String job_message_list = Ioc.get(SiteConfig.class).job_message_list;
                                     if (TextUtils.isEmpty(job_message_list)) {
-                                        job_message_list = Ioc.get(SiteConfig.class).job_message_list + "h5#/pages/index/message-list";
+                                        job_message_list = API.basePre + "h5#/pages/index/message-list";
                                     }
                                     UrlScheme.toUrl(getActivity(), job_message_list);
                                 } else {

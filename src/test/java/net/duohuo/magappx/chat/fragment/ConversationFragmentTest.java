@@ -176,6 +176,8 @@ public class ConversationFragmentTest {
         }
         db.close();
         assertEquals("https://job.example/h5#/pages/index/message-list", tap(1, 0).getDataString());
+        Ioc.get(SiteConfig.class).job_message_list = "";
+        assertEquals("https://app.portal.example/h5#/pages/index/message-list", tap(1, 0).getDataString());
         assertEquals("magapp://chatApply", tap(1, 2).getDataString());
 
         assertEquals(PushRecordActivity.class.getName(), tap(3, 0).getComponent().getClassName());

@@ -117,7 +117,7 @@ public class GoodsContentDataView extends DataView<JSONObject>{
             priceLine1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             priceLine1.getPaint().setAntiAlias(true);
             // The unit is put in front of the struck-through original price.
-            priceLine1.setText(goodsItem.getUnit() + goodsItem.getPriceLine());
+            priceLine1.setText((goodsItem.getUnit() == null ? "" : goodsItem.getUnit()) + goodsItem.getPriceLine());
 
             distanceV1.setText(goodsItem.getDistance());
             distanceV1.setVisibility(TextUtils.isEmpty(goodsItem.getDistance()) ? View.GONE : View.VISIBLE);

@@ -68,6 +68,10 @@ public class ShowGiveGiftDataView extends DataView<JSONObject> {
     @Override
     public void bindView(JSONObject data) {
         if (data != null) {
+            itemV.setVisibility(View.VISIBLE);
+            lineV.setVisibility(View.VISIBLE);
+            iconV.setVisibility(View.VISIBLE);
+            paddingV.setVisibility(View.VISIBLE);
             fiipperV.setInAnimation(AnimationUtils.loadAnimation(context, R.anim.push_up_in));
             fiipperV.setOutAnimation(AnimationUtils.loadAnimation(context, R.anim.push_up_out));
             String num = data.getString("gift_giving_num");
@@ -110,7 +114,7 @@ public class ShowGiveGiftDataView extends DataView<JSONObject> {
                         TextView textView = new TextView(context);
                         textView.setTextSize(2, 12);
                         textView.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
-                        textView.setMaxEms(1);
+                        textView.setMaxLines(1);
                         fiipperV.addView(textView);
                         textView.setText(spannablestring1);
                     }

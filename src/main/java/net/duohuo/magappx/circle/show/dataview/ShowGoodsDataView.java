@@ -49,8 +49,8 @@ public class ShowGoodsDataView extends DataView<ShowGoodsItem> {
         priceV.setText(item.getPrice());
         unitV.setText(item.getUnit());
         unitV.setVisibility(TextUtils.isEmpty(item.getUnit()) ? View.GONE : View.VISIBLE);
-        // Unit is prefixed to the struck price; a null unit is concatenated as the text "null".
-        priceLine.setText(item.getUnit() + item.getPriceLine());
+        // Unit is prefixed to the struck price; a null unit adds nothing.
+        priceLine.setText((item.getUnit() == null ? "" : item.getUnit()) + item.getPriceLine());
         // Business name wins; the UMP types are shown only when it is empty.
         desV.setText(!TextUtils.isEmpty(item.getBusiness_name()) ? item.getBusiness_name() : item.getUmpTypes());
         distanceV.setText(item.getDistance());

@@ -10,10 +10,12 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
+import net.duohuo.core.util.IUtil;
 import net.duohuo.magappx.Helpers;
 
 import org.junit.After;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -61,6 +64,7 @@ public class ShowGiveGiftDataViewTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void showsGiversAndGivesAGiftAfterLogin() throws Exception {
         view.setData(JSON.parseObject("{\"id\":\"9\",\"to_user_id\":\"7\",\"gift_giving_num\":\"12\",\"link\":\"https://site.example/gifts\","
                 + "\"gift_info\":" + givers(8) + "}"));
@@ -96,6 +100,15 @@ public class ShowGiveGiftDataViewTest {
         RecordedRequest give = server.takeRequest();
         assertEquals("POST", give.getMethod());
         assertEquals("to_user_id=7&content_id=9&type=3&gift_id=3&num=1", give.getBody().readUtf8());
+
+        // laid out on the screen, a gift line keeps to one line, a long one cut at its end
+        view.setData(JSON.parseObject("{\"gift_giving_num\":\"1\",\"gift_info\":[{\"from_user_name\":\"住在城东老街口的爱送花的小城居民\",\"name\":\"鲜花\",\"sum_num\":\"2\"}]}"));
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(IUtil.getDisplayWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        TextView line = (TextView) view.fiipperV.getCurrentView();
+        assertEquals(1, line.getLineCount());
+        assertTrue(line.getLayout().getEllipsisCount(0) > 0);
     }
 
     @Test
