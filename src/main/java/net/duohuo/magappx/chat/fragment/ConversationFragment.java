@@ -154,10 +154,10 @@ public class ConversationFragment extends TabFragment{
         // and 2 also add a blank header below it, so style 2 gets both, in that order.
         if(getArguments().getInt("style")>1){
              headV = LayoutInflater.from(getContext()).inflate(R.layout.chat_style_new_head, null);
-            FrescoImageView atIcon = (FrescoImageView) headV.findViewById(R.id.aticon);
-            FrescoImageView focusIcon = (FrescoImageView) headV.findViewById(R.id.focusicon);
-            FrescoImageView applaudIcon = (FrescoImageView) headV.findViewById(R.id.applaudicon);
-            FrescoImageView commentIcon = (FrescoImageView) headV.findViewById(R.id.commenticon);
+            FrescoImageView atIcon = headV.findViewById(R.id.aticon);
+            FrescoImageView focusIcon = headV.findViewById(R.id.focusicon);
+            FrescoImageView applaudIcon = headV.findViewById(R.id.applaudicon);
+            FrescoImageView commentIcon = headV.findViewById(R.id.commenticon);
             if (!TextUtils.isEmpty(Ioc.get(SiteConfig.class).getNotifyIconsUrlByType("at"))){
                 atIcon.loadView(Ioc.get(SiteConfig.class).getNotifyIconsUrlByType("at"), R.color.image_def,true);
             }else {
@@ -475,7 +475,7 @@ public class ConversationFragment extends TabFragment{
                         for(int i = 0 ;i< array2.size();i++){
                             JSONObject object = SafeJsonUtil.getJSONObjectFromArray(array2,i);
                             if ("at".equals(SafeJsonUtil.getString(object,"code"))){
-                                TextView textView = (TextView)headV.findViewById(R.id.at_num);
+                                TextView textView = headV.findViewById(R.id.at_num);
                                 if (SafeJsonUtil.getInteger(object,"count")>0){
                                     textView.setVisibility(View.VISIBLE);
                                     // The badge is capped: a count of 7 shows "7", and 120 shows
@@ -487,7 +487,7 @@ public class ConversationFragment extends TabFragment{
                                 conversationWrapperManager.addNotifyConversationCountForHeadStyle(object);
 
                             }else if ("focus".equals(SafeJsonUtil.getString(object,"code"))) {
-                                TextView textView = (TextView)headV.findViewById(R.id.attention_num);
+                                TextView textView = headV.findViewById(R.id.attention_num);
 
                                 if (SafeJsonUtil.getInteger(object,"count")>0){
                                     textView.setVisibility(View.VISIBLE);
@@ -498,7 +498,7 @@ public class ConversationFragment extends TabFragment{
                                 conversationWrapperManager.addNotifyConversationCountForHeadStyle(object);
 
                             }else if ("applaud".equals(SafeJsonUtil.getString(object,"code"))) {
-                                TextView textView = (TextView)headV.findViewById(R.id.applaud_num);
+                                TextView textView = headV.findViewById(R.id.applaud_num);
 
                                 if (SafeJsonUtil.getInteger(object,"count")>0){
                                     textView.setVisibility(View.VISIBLE);
@@ -509,7 +509,7 @@ public class ConversationFragment extends TabFragment{
                                 conversationWrapperManager.addNotifyConversationCountForHeadStyle(object);
                             }
                             else if ("comment".equals(SafeJsonUtil.getString(object,"code"))) {
-                                TextView textView = (TextView)headV.findViewById(R.id.comment_num);
+                                TextView textView = headV.findViewById(R.id.comment_num);
 
                                 if (SafeJsonUtil.getInteger(object,"count")>0){
                                     textView.setVisibility(View.VISIBLE);

@@ -113,7 +113,7 @@ public class VideoPlayActivity extends MagBaseActivity {
                 String tag = iterator.next();
                 ViewGroup floatR = (ViewGroup) FloatWindow.get(tag).getView();
                 if (floatR != null) {
-                    AliyunVodPlayerView aliyunVodPlayerView = (AliyunVodPlayerView) floatR.findViewById(R.id.videoView);
+                    AliyunVodPlayerView aliyunVodPlayerView = floatR.findViewById(R.id.videoView);
                     if (aliyunVodPlayerView != null) {
                         aliyunVodPlayerView.onStop();
                     }
