@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -112,8 +113,8 @@ public class ShowGiveGiftDataView extends DataView<JSONObject> {
                         spannablestring1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.gife_red)), from.length(), (from.length() + to.length()), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         spannablestring1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.grey_dark)), 0, from.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         TextView textView = new TextView(context);
-                        textView.setTextSize(2, 12);
-                        textView.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+                        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+                        textView.setEllipsize(TextUtils.TruncateAt.END);
                         textView.setMaxLines(1);
                         fiipperV.addView(textView);
                         textView.setText(spannablestring1);
