@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import net.duohuo.core.ioc.Ioc;
+import net.duohuo.core.util.IUtil;
 import net.duohuo.magappx.main.login.UserApi;
 
 import java.io.IOException;
@@ -55,6 +56,14 @@ public class Helpers {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * Measures and lays out a view tree at the screen's width, as a full-width row of a list.
+     */
+    public static void layOutAtScreenWidth(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(IUtil.getDisplayWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
     }
 
     /**

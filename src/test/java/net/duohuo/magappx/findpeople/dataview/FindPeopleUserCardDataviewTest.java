@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 
-import net.duohuo.core.util.IUtil;
 import net.duohuo.magappx.Helpers;
 import net.duohuo.magappx.findpeople.model.FindPeopleUser;
 
@@ -64,9 +63,7 @@ public class FindPeopleUserCardDataviewTest {
         assertEquals("···", lastTag());
         assertTrue(card.taglayoutV.getChildCount() < 2 + 10 + 1);
         // laid out on the screen, every chip kept shows whole, "···" last
-        View root = card.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(IUtil.getDisplayWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        Helpers.layOutAtScreenWidth(card.getRootView());
         View more = card.taglayoutV.getChildAt(card.taglayoutV.getChildCount() - 1);
         int shown = more.getWidth();
         assertTrue(more.getRight() <= card.taglayoutV.getWidth());

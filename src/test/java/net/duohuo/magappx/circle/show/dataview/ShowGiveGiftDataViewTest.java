@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import net.duohuo.core.util.IUtil;
 import net.duohuo.magappx.Helpers;
 
 import org.junit.After;
@@ -103,9 +102,7 @@ public class ShowGiveGiftDataViewTest {
 
         // laid out on the screen, a gift line keeps to one line, a long one cut at its end
         view.setData(JSON.parseObject("{\"gift_giving_num\":\"1\",\"gift_info\":[{\"from_user_name\":\"住在城东老街口的爱送花的小城居民\",\"name\":\"鲜花\",\"sum_num\":\"2\"}]}"));
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(IUtil.getDisplayWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        Helpers.layOutAtScreenWidth(view.getRootView());
         TextView line = (TextView) view.fiipperV.getCurrentView();
         assertEquals(1, line.getLineCount());
         assertTrue(line.getLayout().getEllipsisCount(0) > 0);
